@@ -1,0 +1,10 @@
+package gov.va.med.exceptions;
+
+public class ValidationException
+extends Exception
+{
+	public ValidationException(String message)
+	{
+		super(message);
+	}
+}

@@ -1,0 +1,5 @@
+package gov.va.med.imaging.core.interfaces;
+
+public interface FacadeRouter
+{
+}

@@ -1,0 +1,5 @@
+package gov.va.med.imaging.ingest.business;
+
+public class ImageIngestParameters
+{
+}
