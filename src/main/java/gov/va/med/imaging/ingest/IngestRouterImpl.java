@@ -28,8 +28,7 @@ implements IngestRouter
 	{
 		if(singleton == null)
 		{
-			IngestRouterImpl ir = new IngestRouterImpl();
-			singleton = ir;
+			singleton = new IngestRouterImpl();
 		}
 		return singleton;
 	}
