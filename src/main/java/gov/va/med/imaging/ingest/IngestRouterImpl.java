@@ -53,7 +53,7 @@ implements IngestRouter
     ////////////////////////////////////////////////////////////////////////////
 	
     @Override
-    public gov.va.med.imaging.ImageURN storeImage(gov.va.med.RoutingToken routingToken, java.io.InputStream imageInputStream, ImageIngestParameters imageIngestParameters) throws MethodException, ConnectionException
+    public ImageURN storeImage(RoutingToken routingToken, InputStream imageInputStream, ImageIngestParameters imageIngestParameters) throws MethodException, ConnectionException
     {
         // The command name and the Class array, in this order, select the command. The Object
         // array must line up with the Class array element for element.
@@ -61,7 +61,7 @@ implements IngestRouter
                 .createCommand(
                         ImageURN.class, "PostIngestImageCommand", 
                         "", 
-                        new Class[] {gov.va.med.RoutingToken.class,java.io.InputStream.class,ImageIngestParameters.class}, 
+                        new Class[] {RoutingToken.class,InputStream.class,ImageIngestParameters.class}, 
                         new Object[] {routingToken,imageInputStream,imageIngestParameters});
         TransactionContextFactory.get();        
         // Blocks until the command finishes and returns its result as the URN.

@@ -46,7 +46,7 @@ public class IngestRouterTest
 		boolean result = getCommandFactory().isCommandSupported(  
 		    ImageURN.class, "PostIngestImageCommand",  
 		    "",
-		    new Class[] {gov.va.med.RoutingToken.class,java.io.InputStream.class,gov.va.med.imaging.ingest.business.ImageIngestParameters.class},  
+		    new Class[] {RoutingToken.class,InputStream.class,ImageIngestParameters.class},  
 		    new Object[] {routingToken,imageInputStream,imageIngestParameters});
 		// False means the name or the parameter types no longer match a known command, so the same
 		// lookup in IngestRouterImpl would not find it.
