@@ -65,7 +65,6 @@ implements IngestRouter
                         new Object[] {routingToken,imageInputStream,imageIngestParameters});
         TransactionContextFactory.get();        
         // Blocks until the command finishes and returns its result as the URN.
-        ImageURN commandResult = (ImageURN)getRouter().doSynchronously(command);        
-        return commandResult;
+        return getRouter().doSynchronously(command);
     }
 }

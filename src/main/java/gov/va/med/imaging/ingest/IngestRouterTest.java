@@ -4,7 +4,6 @@ import gov.va.med.RoutingToken;
 import gov.va.med.exceptions.ValidationException;
 import gov.va.med.imaging.ImageURN;
 import gov.va.med.imaging.core.CommandFactoryImpl;
-import gov.va.med.imaging.core.interfaces.router.CommandContext;
 import gov.va.med.imaging.core.interfaces.router.CommandFactory;
 import gov.va.med.imaging.ingest.business.ImageIngestParameters;
 
@@ -26,7 +25,7 @@ public class IngestRouterTest
 	 * Built with a null context because it is only asked whether a command exists, never to run
 	 * one.
 	 */
-	private CommandFactory commandFactory = new CommandFactoryImpl((CommandContext)null);
+	private CommandFactory commandFactory = new CommandFactoryImpl(null);
 	
 	private CommandFactory getCommandFactory()
 	{
